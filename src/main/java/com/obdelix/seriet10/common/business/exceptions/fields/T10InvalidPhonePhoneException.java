@@ -1,0 +1,17 @@
+package com.obdelix.seriet10.common.business.exceptions.fields;
+
+/**
+ * The one-argument form leaves fieldName null.
+ */
+public class T10InvalidPhonePhoneException extends T10InvalidFieldValueException {
+
+    private static final long serialVersionUID = 1L;
+
+    public T10InvalidPhonePhoneException(String fieldName, String message) {
+        super(fieldName, message);
+    }
+
+    public T10InvalidPhonePhoneException(String message) {
+        this(null, message);
+    }
+}
