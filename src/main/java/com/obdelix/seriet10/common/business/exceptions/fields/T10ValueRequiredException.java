@@ -26,8 +26,7 @@ public class T10ValueRequiredException extends T10InvalidFieldValueException {
     }
 
     public T10ValueRequiredException(String fieldName, Integer indexField, Integer indexSubitem) {
-        // The cast picks the four-argument overload and leaves the message null.
-        this(fieldName, indexField, indexSubitem, (String) null);
+        this(fieldName, indexField, indexSubitem, null);
     }
 
     public T10ValueRequiredException(String fieldName, Integer indexField, Integer indexSubitem, String errorMessage) {
