@@ -4,11 +4,11 @@ import com.obdelix.seriet10.common.business.exceptions.fields.T10InvalidFieldVal
 
 import java.sql.SQLException;
 
+/**
+ * Holds a failed database constraint together with its SQLException.
+ */
 public class T10ConstraintViolationException extends T10InvalidFieldValueException {
 
-    /**
-     * Holds a failed database constraint together with its SQLException.
-     */
     private static final long serialVersionUID = 1L;
     private final String constraintName;
 
